@@ -50,6 +50,7 @@ import id.zelory.compressor.Compressor;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -698,11 +699,11 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         // groups do not run. The groups follow the dose days: the 42-day vaccines, then 70, then
         // 98, then 270, then the last one.
         WorkManager.getInstance()
-                .beginWith(mPeriodicRequest,mPeriodicRequest2,mPeriodicRequest3,mPeriodicRequest4,mPeriodicRequest5,mPeriodicRequest6)
-                .then(mPeriodicRequest7,mPeriodicRequest8,mPeriodicRequest9,mPeriodicRequest10,mPeriodicRequest11,mPeriodicRequest12)
-                .then(mPeriodicRequest13,mPeriodicRequest14,mPeriodicRequest15,mPeriodicRequest16,mPeriodicRequest17,mPeriodicRequest18,mPeriodicRequest19,mPeriodicRequest20)
-                .then(mPeriodicRequest21,mPeriodicRequest22,mPeriodicRequest23,mPeriodicRequest24)
-                .then(mPeriodicRequest25,mPeriodicRequest26)
+                .beginWith(Arrays.asList(mPeriodicRequest,mPeriodicRequest2,mPeriodicRequest3,mPeriodicRequest4,mPeriodicRequest5,mPeriodicRequest6))
+                .then(Arrays.asList(mPeriodicRequest7,mPeriodicRequest8,mPeriodicRequest9,mPeriodicRequest10,mPeriodicRequest11,mPeriodicRequest12))
+                .then(Arrays.asList(mPeriodicRequest13,mPeriodicRequest14,mPeriodicRequest15,mPeriodicRequest16,mPeriodicRequest17,mPeriodicRequest18,mPeriodicRequest19,mPeriodicRequest20))
+                .then(Arrays.asList(mPeriodicRequest21,mPeriodicRequest22,mPeriodicRequest23,mPeriodicRequest24))
+                .then(Arrays.asList(mPeriodicRequest25,mPeriodicRequest26))
                 .enqueue();
     }
 
@@ -886,7 +887,9 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         Log.e(" Year " + year, " Month " + monthOfYear + "  day " + dayOfMonth);
         PersianCalendar persianCalendar= new PersianCalendar();
 
-
+        persianCalendar.setPersianDate(year,monthOfYear,dayOfMonth);
+        // ChildDOB becomes the instant PersianCalendar gives for the picked date.
+        ChildDOB = persianCalendar.getTimeInMillis();
 
         DateTime bdJoDate = new DateTime(ChildDOB);
         LocalDate  bD= bdJoDate.toLocalDate();
@@ -895,10 +898,6 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
 
         int deffdays = Days.daysBetween(bD, today).getDays();
         Log.e("Deference Day>> ", String.valueOf(deffdays));
-
-        persianCalendar.setPersianDate(year,monthOfYear,dayOfMonth);
-        // ChildDOB becomes the instant PersianCalendar gives for the picked date.
-        ChildDOB = persianCalendar.getTimeInMillis();
         btnCalendar.setText(persianCalendar.getPersianLongDate());
         // This is only a warning. ChildDOB already holds the picked value, and the save handler
         // checks the same limits again before anything is written.
@@ -1065,6 +1064,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
 
         values.put("v_date_char","14 هفتگی");
         values.put("v_name","OPV-3");
+        values.put("v_description","پولیو فومی 3");
         values.put("v_long_description","\u0686\u0647\u0627\u0631\u0645\u06cc\u0646 \u0648\u0627\u06a9\u0633\u06cc\u0646 \u0627\u0632 \u0648\u0627\u06a9\u0633\u06cc\u0646 \u067e\u0646\u062c\u06af\u0627\u0646\u0647 \u067e\u0648\u0644\u06cc\u0648 \u0645\u06cc \u0628\u0627\u0634\u062f.\u0648\u0627\u06a9\u0633\u0646 \u0641\u0644\u062c \u0627\u0637\u0641\u0627\u0644 \u0648\u0627\u06a9\u0633\u0646 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0634\u062f\u0647 \u0628\u0631\u0627\u06cc \u062c\u0644\u0648\u06af\u06cc\u0631\u06cc \u0627\u0632 \u0628\u06cc\u0645\u0627\u0631\u06cc \u0641\u0644\u062c \u0627\u0637\u0641\u0627\u0644 (\u067e\u0648\u0644\u06cc\u0648) \u0627\u0633\u062a.\u0627\u06cc\u0646 \u0645\u0631\u0636 \u062a\u0648\u0633\u0637 \u06cc\u06a9 \u0646\u0648\u0639 \u0648\u06cc\u0631\u0648\u0633 \u0628\u0648\u062c\u0648\u062f \u0622\u0645\u062f\u0647 \u0627\u0633\u062a \u06a9\u0647 \u0633\u0628\u0628 \u0641\u0644\u062c \u0627\u0637\u0641\u0627\u0644 \u0645\u06cc\u06af\u0631\u062f\u062f. \u0641\u0644\u062c \u0627\u0637\u0641\u0627\u0644 \u0639\u0628\u0627\u0631\u062a \u0627\u0632 \u0645\u0631\u0636 \u0645\u0639\u0644\u0648\u0644 \u06a9\u0646\u0646\u062f\u0647 \u0627\u0633\u062a \u06a9\u0647 \u062f\u0631 \u0647\u0631 \u0633\u0646 \u0648 \u0633\u0627\u0644 \u0628\u0648\u062c\u0648\u062f \u0622\u0645\u062f\u0647 \u0645\u06cc\u062a\u0648\u0627\u0646\u062f. \u0648\u06cc\u0631\u0648\u0633 \u0639\u0627\u0645\u0644 \u0645\u0631\u0636 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062f\u0647\u0646 \u062a\u0648\u0633\u0637 \u063a\u0630\u0627 \u060c \u0622\u0628 \u0648 \u0645\u06cc\u0648\u0647 \u062c\u0627\u062a \u0645\u0644\u0648\u062b \u0634\u062f\u0647  \u062f\u0627\u062e\u0644 \u0628\u062f\u0646 \u0645\u06cc\u0634\u0648\u062f. \u062f\u0631\u0646\u062a\u06cc\u062c\u0647   \u0627 \u06cc\u0646 \u0645\u0631\u0636 \u062f\u0631 \u0633\u0627\u062d\u0627\u062a\u06cc \u06a9\u0647 \u062d\u0641\u0638 \u0627\u0644\u0635\u062d\u0647 \u062e\u0648\u0628 \u0646\u062f\u0627\u0631\u062f \u0632\u06cc\u0627\u062f \u062a\u0631 \u0627\u0646\u062a\u0634\u0627\u0631 \u0645\u06cc\u06a9\u0646\u062f.");
         values.put("v_treatment","\u062f\u0631\u0627\u06a9\u062b\u0631\u06cc\u062a \u0648\u0627\u0642\u0639\u0627\u062a \u0637\u0641\u0644 \u0645\u0631\u06cc\u0636 \u0628\u062f\u0648\u0646 \u0639\u0631\u0636 \u0628\u0648\u062f\u0647 \u0648 \u062f\u0631 \u062d\u062f\u0648\u062f %5 \u0627\u0637\u0641\u0627\u0644 \u0645\u0631\u06cc\u0636 \u0645\u0645\u06a9\u0646 \u0627\u0639\u0631\u0627\u0636 \u0633\u0631\u0645\u0627\u062e\u0648\u0631\u062f\u06af\u06cc( \u062a\u0628\u060c \u06af\u0644\u0648\u062f\u0631\u062f\u06cc\u060c\u062f\u0644\u0628\u062f\u06cc\u060c \u0627\u0633\u062a\u0641\u0631\u0627\u063a \u060c \u0627\u0633\u0647\u0627\u0644 \u060c\u0633\u0631\u062f\u0631\u062f\u06cc \u0648\u062f\u0631\u062f \u0639\u0636\u0644\u06cc) \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u0646\u062f.\u06cc\u0647\u062a\u0631\u06cc\u0646 \u0637\u0631\u06cc\u0642\u0647 \u0648\u0642\u0627\u06cc\u0647 \u062f\u0631 \u0645\u0642\u0627\u0628\u0644 \u0627\u06cc\u0646 \u0645\u0631\u0636 \u062a\u0637\u0628\u06cc\u0642 \u0648\u0627\u06a9\u0633\u06cc\u0646 \u062e\u0648\u0631\u0627\u06a9\u06cc \u0648 \u0632\u0631\u0642\u06cc \u067e\u0648\u0644\u06cc\u0648 ( IPV/OPV) \u0627\u0633\u062a. \u0648\u0627 \u06a9\u0633\u06cc\u0646 \u062e\u0648\u0631\u0627\u06a9\u06cc \u0641\u0644\u062c \u0627\u0637\u0641\u0627\u0644 \u06a9\u062f\u0627\u0645 \u0639\u0627\u0631\u0636\u0647 \u062c\u0627\u0646\u0628\u06cc \u0646\u062f\u0627\u0631\u062f. ");
         // 98 days is 14 weeks of 7 days.

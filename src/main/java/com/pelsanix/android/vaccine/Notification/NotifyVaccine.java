@@ -54,6 +54,6 @@ public class NotifyVaccine extends Worker {
 
         Log.e("Vaccine Worker", " Notification for  Vaccine ID->" + vaccineId + " And Child ID->" + childId);
         // Success is returned even when the child is not found, so WorkManager does not retry.
-        return ListenableWorker.Result.SUCCESS;
+        return ListenableWorker.Result.success();
     }
 }

@@ -80,6 +80,13 @@ public class VaccineDbHelper extends SQLiteOpenHelper {
         // Both parent tables are created before childVaccine, which references them.
         db.execSQL(SQL_CREATE_ITEM_TABLE2);
         db.execSQL(SQL_CREATE_ITEM_TABLE3);
+        // The provider's "view" path reads this: each childVaccine row with its child and vaccine.
+        db.execSQL(" CREATE VIEW " + VaccineContract.VIEW_NAME + " AS SELECT * FROM " +
+                VaccineContract.ChildVaccineEntry.CHILDE_VACCINE_TABLE_NAME +
+                " JOIN " + VaccineContract.ChildEntry.CHILD_TABLE_NAME + " ON " +
+                VaccineContract.ChildVaccineEntry.CV_CHILD_ID + "=" + VaccineContract.ChildEntry.CHILD_ID +
+                " JOIN " + VaccineContract.VaccineEntry.VACCINE_TABLE_NAME + " ON " +
+                VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + "=" + VaccineContract.VaccineEntry.VACCIEN_ID + ";");
     }
 
     @Override

@@ -1,0 +1,65 @@
+package com.pelsanix.android.vaccine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.pelsanix.android.vaccine.Notification.NotifyVaccine;
+import com.pelsanix.android.vaccine.data.VaccineContract;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.time.Duration;
+
+/** Job 6: the reminders that adding a child queues with WorkManager. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersTest {
+
+    private final ShadowNotificationManager notifications = shadowOf((NotificationManager)
+            RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+
+    /** Lets the queued work reach WorkManager's schedulers, then passes the days. */
+    private void passDays(int days) throws Exception {
+        Screens.show(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(days));
+    }
+
+    @Test
+    public void dayBeforeTheSixWeekVaccinesTheChildIsReminded() throws Exception {
+        Screens.addChild(Screens.start(), "Sara", 0);
+        passDays(41);
+
+        assertTrue(Screens.waitFor(() -> notifications.size() == 1));
+        Notification reminder = notifications.getAllNotifications().get(0);
+        String text = reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.startsWith(" فردا نوبت واکسین ") && text.contains("Sara"));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeletedChildIsNotReminded() throws Exception {
+        Screens.addChild(Screens.start(), "Sara", 0);
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .delete(VaccineContract.ChildEntry.CHILD_CONTENT_URI, null, null);
+        passDays(42);
+
+        // The first six reminders ran, and none posted.
+        assertTrue(Screens.waitFor(() -> WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag(NotifyVaccine.class.getName()).get().stream()
+                .filter(work -> work.getState() == WorkInfo.State.SUCCEEDED).count() == 6));
+        assertEquals(0, notifications.size());
+    }
+}
