@@ -32,7 +32,7 @@ public class RemindersTest {
 
     /** Lets the queued work reach WorkManager's schedulers, then passes the days. */
     private void passDays(int days) throws Exception {
-        Screens.show(null);
+        Screens.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(days));
     }
 

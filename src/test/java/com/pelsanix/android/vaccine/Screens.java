@@ -82,12 +82,17 @@ final class Screens {
 
     /** Lets the loaders' background work finish and the screen lay out. */
     static <T extends Activity> T show(T activity) {
+        settle();
+        return activity;
+    }
+
+    /** Lets work on background threads finish and post its results. */
+    static void settle() {
         for (int i = 0; i < 20; i++) {
             idle();
             sleep(20);
         }
         idle();
-        return activity;
     }
 
     static void idle() {
