@@ -188,21 +188,15 @@ final class Screens {
         shadowOf(screen).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
-    /** Fills the add screen, opened from the list's add action, and saves. */
-    static AddOrEditChildActivity fillAddScreen(MainActivity main, String name, boolean boy, long birth, boolean photo) {
+    /** Adds a boy born {@code daysAgo} days ago through the add screen; returns the list shown after the save. */
+    static MainActivity addChild(MainActivity main, String name, int daysAgo) {
         AddOrEditChildActivity screen = menu(main, R.id.action_add, AddOrEditChildActivity.class);
         ((EditText) screen.findViewById(R.id.ed_child_name)).setText(name);
-        screen.findViewById(boy ? R.id.gender_male : R.id.gender_female).performClick();
-        pickBirthDate(screen, birth);
-        if (photo) pickPhoto(screen);
+        screen.findViewById(R.id.gender_male).performClick();
+        pickBirthDate(screen, System.currentTimeMillis() - daysAgo * DAY);
+        pickPhoto(screen);
         screen.findViewById(R.id.btn_insert_child).performClick();
         idle();
-        return screen;
-    }
-
-    /** Adds a child born {@code daysAgo} days ago through the screens; returns the list shown after the save. */
-    static MainActivity addChild(MainActivity main, String name, int daysAgo) {
-        AddOrEditChildActivity screen = fillAddScreen(main, name, true, System.currentTimeMillis() - daysAgo * DAY, true);
         assertTrue(screen.isFinishing());
         return next(screen, MainActivity.class);
     }

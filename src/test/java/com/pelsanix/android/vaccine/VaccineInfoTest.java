@@ -28,7 +28,8 @@ public class VaccineInfoTest {
 
         Toolbar toolbar = info.findViewById(R.id.toolbar);
         assertEquals(name, toolbar.getTitle().toString());
-        assertEquals(Screens.text(row, R.id.tv_date_char).getText(), Screens.text(info.getWindow().getDecorView(), R.id.vaccine_date_char).getText().toString());
+        assertEquals(Screens.text(row, R.id.tv_date_char).getText().toString(),
+                ((TextView) info.findViewById(R.id.vaccine_date_char)).getText().toString());
         assertEquals(Screens.text(row, R.id.tv_vaccine_name_farsi).getText().toString(),
                 ((TextView) info.findViewById(R.id.vaccine_short_description)).getText().toString());
         assertFalse(((TextView) info.findViewById(R.id.vaccine_long_description)).getText().toString().isEmpty());
