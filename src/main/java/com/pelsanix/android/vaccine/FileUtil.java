@@ -10,12 +10,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Copies a picked image, read through the ContentResolver, into a file of the app's own.
+ * Copies a picked image, read through the ContentResolver, into a new file of the app's own, so that no pick overwrites another.
  */
 public class FileUtil {
 
     public static File from(Context context, Uri uri) throws IOException {
-        File file = new File(context.getCacheDir(), "picked_image");
+        File file = File.createTempFile("picked_image", null, context.getCacheDir());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {

@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.work.WorkManager;
 
 import com.pelsanix.android.vaccine.Notification.NotifyVaccine;
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.pelsanix.android.vaccine.data.VaccineContract;
 
 import org.joda.time.Days;
@@ -28,6 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /** Job 2: adding a child from the list's add action, and the add screen's refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,26 @@ public class AddChildTest {
 
         assertTrue(Screens.waitFor(() -> WorkManager.getInstance(list)
                 .getWorkInfosByTag(NotifyVaccine.class.getName()).get().size() == 26));
+    }
+
+    @Test
+    public void twoChildrenAddedInTurnEachKeepTheirOwnPhoto() throws Exception {
+        MainActivity list = Screens.addChild(Screens.addChild(Screens.start(), "Red", 10, Color.RED), "Blue", 10, Color.BLUE);
+
+        Cursor children = resolver.query(VaccineContract.ChildEntry.CHILD_CONTENT_URI, null, null, null, null);
+        Set<String> paths = new HashSet<>();
+        while (children.moveToNext()) paths.add(children.getString(children.getColumnIndex("c_image_path")));
+        assertEquals(2, paths.size());
+
+        List<View> rows = Screens.rows(list);
+        assertEquals(2, rows.size());
+        for (View row : rows) {
+            ImageView photo = row.findViewById(R.id.img_user);
+            int pixel = ((RoundedDrawable) photo.getDrawable()).getSourceBitmap().getPixel(10, 10);
+            boolean red = Screens.text(row, R.id.tv_user_name).getText().toString().equals("Red");
+            assertEquals(red, Color.red(pixel) > 200 && Color.blue(pixel) < 50);
+            assertEquals(!red, Color.blue(pixel) > 200 && Color.red(pixel) < 50);
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -171,8 +172,8 @@ final class Screens {
         }
     }
 
-    /** Taps the photo, grants the permission and picks a picture from the gallery. */
-    static void pickPhoto(AddOrEditChildActivity screen) {
+    /** Taps the photo, grants the permission and picks a picture of one colour from the gallery. */
+    static void pickPhoto(AddOrEditChildActivity screen, int colour) {
         screen.findViewById(R.id.img_child).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
@@ -181,20 +182,25 @@ final class Screens {
         Intent getContent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
         Bitmap picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Uri uri = Uri.parse("content://media/external/images/media/1");
+        Uri uri = Uri.parse("content://media/external/images/media/" + Integer.toHexString(colour));
         shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(screen).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** Adds a boy born {@code daysAgo} days ago through the add screen; returns the list shown after the save. */
     static MainActivity addChild(MainActivity main, String name, int daysAgo) {
+        return addChild(main, name, daysAgo, Color.GRAY);
+    }
+
+    static MainActivity addChild(MainActivity main, String name, int daysAgo, int photoColour) {
         AddOrEditChildActivity screen = menu(main, R.id.action_add, AddOrEditChildActivity.class);
         ((EditText) screen.findViewById(R.id.ed_child_name)).setText(name);
         screen.findViewById(R.id.gender_male).performClick();
         pickBirthDate(screen, System.currentTimeMillis() - daysAgo * DAY);
-        pickPhoto(screen);
+        pickPhoto(screen, photoColour);
         screen.findViewById(R.id.btn_insert_child).performClick();
         idle();
         assertTrue(screen.isFinishing());
