@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.database.ContentObserver;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 import android.net.Uri;
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 8: the content provider's calls through the ContentResolver. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +89,7 @@ public class ProviderTest {
         String[][] types = {{"vaccine", "dir", "vaccine"}, {"vaccine/3", "item", "vaccine"},
                 {"users", "dir", "users"}, {"users/3", "item", "users"},
                 {"childVaccine", "dir", "childVaccine"}, {"childVaccine/3", "item", "childVaccine"},
-                {"view", "dir", "view"}, {"childsVaccine", "dir", "childsVaccine"}};
+                {"view", "dir", "view"}, {"view/3", "item", "view"}, {"childsVaccine", "dir", "childsVaccine"}};
         for (String[] type : types) {
             assertEquals("vnd.android.cursor." + type[1] + "/com.pelsanix.android.vaccine/" + type[2],
                     resolver.getType(Uri.parse(BASE + type[0])));
@@ -112,6 +116,33 @@ public class ProviderTest {
         assertThrows(IllegalArgumentException.class, () -> resolver.getType(unknown));
         assertThrows(IllegalArgumentException.class, () -> resolver.update(VACCINES, values("v_name", "x"), null, null));
         assertEquals(0, resolver.query(USERS, null, null, null, null).getCount());
+    }
+
+    @Test
+    public void theViewByIdAndTheJoinAndViewCursorsFollowTheSchedule() {
+        vaccine("BCG");
+        child("Ali");
+        dose(1, 1, 5000);
+        dose(1, 1, 7000);
+
+        Cursor row = resolver.query(Uri.parse(BASE + "view/2"), null, null, null, null);
+        assertEquals(1, row.getCount());
+        assertEquals("7000", first(row, "cv_vdate"));
+
+        List<String> changed = new ArrayList<>();
+        Cursor schedule = resolver.query(VaccineContract.CVACCINES_CONTENT_URI, null, null, new String[]{"1"}, null);
+        Cursor view = resolver.query(Uri.parse(BASE + "view"), null, null, null, null);
+        for (Cursor cursor : new Cursor[]{schedule, view}) {
+            cursor.registerContentObserver(new ContentObserver(null) {
+                @Override
+                public void onChange(boolean selfChange) {
+                    changed.add(cursor == schedule ? "schedule" : "view");
+                }
+            });
+        }
+        resolver.update(Uri.parse(BASE + "childVaccine/1"), values("cv_cid", 1, "cv_vid", 1, "cv_vstatus", 1), null, null);
+        Screens.idle();
+        assertTrue(changed.toString(), changed.contains("schedule") && changed.contains("view"));
     }
 
     @Test

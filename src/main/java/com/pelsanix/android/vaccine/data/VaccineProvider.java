@@ -49,9 +49,9 @@ public class VaccineProvider extends ContentProvider {
         sUriMatcher.addURI( "com.pelsanix.android.vaccine","childVaccine",CHILD_VACCINE );
         sUriMatcher.addURI( "com.pelsanix.android.vaccine","childVaccine/#",CHILD_VACCINE_ID );
         sUriMatcher.addURI("com.pelsanix.android.vaccine","view",VIEW);
-        sUriMatcher.addURI("com.pelsanix.android.vaccine","view/#",VIEW);
+        sUriMatcher.addURI("com.pelsanix.android.vaccine","view/#",VIEW_ID);
         sUriMatcher.addURI( "com.pelsanix.android.vaccine","childsVaccine",CVACCIEN);
-        sUriMatcher.addURI( "com.pelsanix.android.vaccine","childsVaccine#",CVACCIEN);
+        sUriMatcher.addURI( "com.pelsanix.android.vaccine","childsVaccine/#",CVACCINE_ID);
     }
 
     @Override
@@ -101,6 +101,15 @@ public class VaccineProvider extends ContentProvider {
             case VIEW:
                 cursor = database.query( "allDataView",projection,selection,selectionArgs,null,null,sortOrder );
                 break;
+            case VIEW_ID:
+                // Each view row is one childVaccine row, so its id is cv_id.
+                selection = "cv_id=?";
+                selectionArgs = new String[]{String.valueOf( ContentUris.parseId( uri ) )};
+                cursor = database.query( "allDataView",projection,selection,selectionArgs,null,null,sortOrder );
+                break;
+            case CVACCINE_ID:
+                // ".../childsVaccine/5" names child 5, in place of selectionArgs[0].
+                selectionArgs = new String[]{String.valueOf( ContentUris.parseId( uri ) )};
             case CVACCIEN:
                 // vaccines joined with the schedule of the child given in selectionArgs[0]
                 String str = " SELECT " +
@@ -262,11 +271,11 @@ public class VaccineProvider extends ContentProvider {
         String ldescription = values.getAsString( "v_long_description" );
         String treatment = values.getAsString( "v_treatment" );
         SQLiteDatabase database = dbHelper.getWritableDatabase();
-        // insert returns -1 on failure. That is only logged, so observers are still notified and
-        // the returned URI ends in "/-1".
+        // insert returns -1 on failure, which is logged and answered with null.
         long id = database.insert( "vaccine", null, values );
         if (id == -1) {
             Log.e( "TAG", "FAILED TO INSERT ROW IN VACCINE TABLE" );
+            return null;
         }
         getContext().getContentResolver().notifyChange( uri, null );
         return ContentUris.withAppendedId( uri, id );
@@ -288,10 +297,11 @@ public class VaccineProvider extends ContentProvider {
             throw new IllegalArgumentException( "child gender column is null" );
         }
         SQLiteDatabase database = dbHelper.getWritableDatabase();
-        // On failure id is -1, which is then appended to the returned URI.
+        // On failure id is -1, and null is returned.
         long id = database.insert( "child", null, values );
         if (id == -1) {
             Log.d( "TAG", "insertChild: Failed to insert user " );
+            return null;
         }
         getContext().getContentResolver().notifyChange( uri, null );
         return ContentUris.withAppendedId( uri, id );
@@ -316,10 +326,11 @@ public class VaccineProvider extends ContentProvider {
         // cv_vstatus must be present; it is unboxed into an int.
         int status = values.getAsInteger( "cv_vstatus" );
         SQLiteDatabase database = dbHelper.getWritableDatabase();
-        // On failure id is -1, which is then appended to the returned URI.
+        // On failure id is -1, and null is returned.
         long id = database.insert( "childVaccine", null, values );
         if (id == -1) {
             Log.d( "TAG", "insert child vaccine failed" );
+            return null;
         }
         getContext().getContentResolver().notifyChange( uri, null );
         return ContentUris.withAppendedId( uri, id );
@@ -363,9 +374,11 @@ public class VaccineProvider extends ContentProvider {
 
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         int rowsUpdate = db.update( "childVaccine",values,selection,selectionArgs );
-        // Notify only when at least one row changed.
+        // Notify only when at least one row changed. The join and the view read these rows too.
         if (rowsUpdate!=0){
             getContext().getContentResolver().notifyChange( uri,null );
+            getContext().getContentResolver().notifyChange( VaccineContract.CVACCINES_CONTENT_URI,null );
+            getContext().getContentResolver().notifyChange( Uri.withAppendedPath( VaccineContract.BASE_COLUMN_URI, VaccineContract.PATH_VIEW ),null );
         }
         return rowsUpdate;
     }
