@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 import com.pelsanix.android.vaccine.data.VaccineContract;
 
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,8 +49,8 @@ public class ChildrenListTest {
         assertEquals(VaccineContract.ChildEntry.CHILD_CONTENT_URI + "/1", profile.getIntent().getData().toString());
     }
 
-    @Test
-    public void childWithNoVaccineAheadShowsThePastEighteenMonthsLine() throws Exception {
+    /** A boy past 18 months, with no schedule and no photo, written straight to the provider. */
+    private static void addOldChild() {
         ContentValues child = new ContentValues();
         child.put("c_name", "Old");
         child.put("c_dob", System.currentTimeMillis() - 600 * Screens.DAY);
@@ -56,10 +58,42 @@ public class ChildrenListTest {
         child.put("c_image_path", "/no/such/file");
         RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(VaccineContract.ChildEntry.CHILD_CONTENT_URI, child);
+    }
 
+    @Test
+    public void childWithNoVaccineAheadShowsThePastEighteenMonthsLine() throws Exception {
+        addOldChild();
         View row = Screens.rows(Screens.start()).get(0);
         assertEquals("سن طفل شما از 18 ماهگی گذشته است.", text(row, R.id.tv_next_vaccine_name).getText().toString());
         assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_days_to_vaccine).getVisibility());
         assertEquals("Image not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVaccineLaterTodayShowsEvenInAViewThatShowedThePastEighteenMonthsLine() throws Exception {
+        Screens.addChild(Screens.start(), "Ali", 60);
+        addOldChild();
+        // Ali's OPV-2 moves to the last moment of today.
+        ContentValues later = new ContentValues();
+        later.put("cv_cid", 1);
+        later.put("cv_vid", 7);
+        later.put("cv_vstatus", 0);
+        later.put("cv_vdate", new LocalDate().plusDays(1).toDateTimeAtStartOfDay().getMillis() - 1);
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .update(VaccineContract.ChildVaccineEntry.CV_CONTENT_URI, later, "cv_cid=1 AND cv_vid=7", null);
+
+        MainActivity main = Screens.start();
+        List<View> rows = Screens.rows(main);
+        View oldRow = rows.get(1);
+        assertEquals(View.INVISIBLE, oldRow.findViewById(R.id.tv_days_to_vaccine).getVisibility());
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        // The list scrolls, and the view that showed Old now shows Ali.
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(oldRow), 0);
+
+        assertEquals("0", text(oldRow, R.id.tv_days_to_vaccine).getText().toString());
+        assertEquals(View.VISIBLE, oldRow.findViewById(R.id.tv_days_to_vaccine).getVisibility());
+        assertEquals("OPV-2", text(oldRow, R.id.tv_gender).getText().toString());
+        assertEquals(View.VISIBLE, oldRow.findViewById(R.id.tv_gender).getVisibility());
+        assertEquals(main.getString(R.string.days_to_vaccine), text(oldRow, R.id.tv_next_vaccine_name).getText().toString());
     }
 }

@@ -4,6 +4,8 @@ import static com.pelsanix.android.vaccine.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -54,5 +56,19 @@ public class ScheduleTest {
         measles.findViewById(R.id.btn_vaccine_done).performClick();
         assertEquals("وقت واکسین نشده است.", Screens.snackbar(profile));
         assertEquals(0, given("MEASLES-2"));
+    }
+
+    @Test
+    public void aGivenRowsViewReusedForALaterVaccineDropsTheGivenLook() throws Exception {
+        ChildProfileActivity profile = openSchedule();
+        Screens.rows(profile).get(0).findViewById(R.id.btn_vaccine_done).performClick();
+        View given = Screens.rows(profile).get(0);
+        RecyclerView list = profile.findViewById(R.id.recycler_view);
+        // The list scrolls, and the view that showed BCG as given now shows MEASLES-2.
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(given), 15);
+
+        assertEquals("MEASLES-2", text(given, R.id.tv_vaccine_name).getText().toString());
+        assertEquals(profile.getResources().getColor(R.color.button_hidden),
+                ((ColorDrawable) given.findViewById(R.id.divider).getBackground()).getColor());
     }
 }

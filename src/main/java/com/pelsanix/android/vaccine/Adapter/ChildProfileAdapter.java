@@ -171,10 +171,12 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
 
         int status = cursor.getInt(0);
         cursor.getLong(cursor.getColumnIndexOrThrow("cv_vdate"));
+        cursor.close();
+        dbHelper.close();
         DateTime vDateTime = new DateTime(cvaDate);
         // A vaccine that is past due and not done shows the done button with a grey divider.
         // Status 1 shows the cancel button with a green divider. Status 0 with a future date
-        // changes neither, so a recycled holder keeps its previous look.
+        // takes the layout's look back, so a recycled holder keeps nothing of its last row.
         if (status == 0 && vDateTime.getMillis() < DateTime.now().getMillis()) {
             holder.btnCancel.setBackgroundResource(R.drawable.round_button_invisible);
             holder.btnDone.setBackgroundResource(R.drawable.round_button);
@@ -184,6 +186,11 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
             holder.btnCancel.setBackgroundResource(R.drawable.round_button);
             holder.btnDone.setBackgroundResource(R.drawable.round_button_invisible);
             holder.divider.setBackgroundColor(Color.parseColor("#26a69a"));
+        }
+        else {
+            holder.btnCancel.setBackgroundResource(R.drawable.round_button_invisible);
+            holder.btnDone.setBackgroundResource(R.drawable.round_button);
+            holder.divider.setBackgroundColor(mContext.getResources().getColor(R.color.button_hidden));
         }
 
 // On button state cahnges
@@ -213,6 +220,7 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
                             " WHERE cv_vid=" + vaccineId + " AND " +
                             "cv_cid=" + userId, null);
                     cursor.moveToFirst();
+                    cursor.close();
 
 
 
@@ -259,6 +267,7 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
                             "cv_cid=" + userId, null);
                     // Stepping the cursor is what executes the UPDATE.
                     cursor.moveToFirst();
+                    cursor.close();
 
 
                     holder.btnCancel.setBackgroundResource(R.drawable.round_button_invisible);
@@ -300,6 +309,11 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
             holder.vaccineName.setTextColor(mContext.getResources().getColor(R.color.mdtp_accent_color));
             holder.vaccineNameFarsi.setTextColor(mContext.getResources().getColor(R.color.mdtp_accent_color));
 
+        }
+        else {
+            // Other rows take back the plain text colour, which the date keeps.
+            holder.vaccineName.setTextColor(holder.vaccineDate.getTextColors());
+            holder.vaccineNameFarsi.setTextColor(holder.vaccineDate.getTextColors());
         }
 
     }

@@ -144,17 +144,18 @@ public class ChildsCursorAdapter extends RecyclerView.Adapter<ChildsCursorAdapte
         final DateTime now = new DateTime();
         SQLiteDatabase database = dbHelper.getReadableDatabase();
 
-        // Only vaccines dated after now count. At most one row is read.
+        // Only vaccines dated after now count, and the nearest is read.
         final Cursor cursor = database.rawQuery(" SELECT cv_vdate,cv_cid,cv_vid,v_name,v_date_days" +
                 " FROM childVaccine" +
                 " JOIN vaccine ON childVaccine.cv_vid=vaccine.v_id" +
                 " WHERE cv_cid=" + id + " AND " +
                 "cv_vdate>" + now.getMillis() +
+                " ORDER BY cv_vdate" +
                 " LIMIT 1", null);
 
         long nextDate = 0;
         String nextVaccineName = null;
-        int vaccineDays = 0;
+        int vaccineDays = -1;
 
         // Without an upcoming vaccine the defaults lead to the "past 18 months" message
         if (cursor.moveToFirst()) {
@@ -162,11 +163,12 @@ public class ChildsCursorAdapter extends RecyclerView.Adapter<ChildsCursorAdapte
             nextVaccineName = cursor.getString(cursor.getColumnIndexOrThrow("v_name"));
             vaccineDays = cursor.getInt(cursor.getColumnIndexOrThrow("v_date_days"));
         }
+        cursor.close();
+        dbHelper.close();
 
-        // At birth is keyed by 1 here. The default 0, used when there is no upcoming vaccine, sets
-        // no icon.
+        // The default -1, used when there is no upcoming vaccine, clears the icon.
         switch (vaccineDays) {
-            case 1:
+            case 0:
                 holder.imgIcon.setImageResource(R.mipmap.ic_atbirth);
                 break;
 
@@ -186,22 +188,27 @@ public class ChildsCursorAdapter extends RecyclerView.Adapter<ChildsCursorAdapte
             case 547:
                 holder.imgIcon.setImageResource(R.mipmap.ic_18_month);
                 break;
-
+            default:
+                holder.imgIcon.setImageDrawable(null);
+                break;
         }
 
         DateTime nextVaccineDateTime = new DateTime(nextDate);
 
 
-        // This counts calendar days, not 24-hour spans. A vaccine tomorrow gives 1. One later
-        // today gives 0, and the default nextDate of 0 gives a negative count. Both of those take
-        // the "past 18 months" branch.
+        // This counts calendar days, not 24-hour spans. A vaccine tomorrow gives 1 and one later
+        // today gives 0. Only the default nextDate of 0 gives a negative count, which takes the
+        // "past 18 months" branch.
         int daysToVaccine = Days.daysBetween(now.toLocalDate(), nextVaccineDateTime.toLocalDate()).getDays();
 
-        if (daysToVaccine<1){
+        if (daysToVaccine<0){
             holder.tv_days_to_Vaccine.setVisibility(View.INVISIBLE);
             holder.gender.setVisibility(View.INVISIBLE);
             holder.tv_next_vaccine_name.setText("سن طفل شما از 18 ماهگی گذشته است.");
         }else{
+            holder.tv_days_to_Vaccine.setVisibility(View.VISIBLE);
+            holder.gender.setVisibility(View.VISIBLE);
+            holder.tv_next_vaccine_name.setText(R.string.days_to_vaccine);
             holder.tv_days_to_Vaccine.setText(String.valueOf(daysToVaccine));
             holder.gender.setText(nextVaccineName);
         }
