@@ -36,6 +36,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -69,7 +70,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
 
     private static final int REQUEST_WRITE_PERMISSION = 786;
     /**
-     * Read only on the edit path, by SaveChild and updateChildVaccine.
+     * Read only on the edit path, by SaveChild, updateChildVaccine and the reminders' requeue.
      */
     int childId;
     EditText editTextName;
@@ -83,7 +84,8 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
     private File actualImage;
     private File compressedImage;
     /**
-     * Set by SaveChild and read afterwards by insertChildVaccine and setNotification.
+     * Set by SaveChild (to childId before a requeue when editing) and read afterwards by
+     * insertChildVaccine and setNotification.
      */
     int cId;
     Uri uri; String iPath;
@@ -121,7 +123,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only a granted WRITE_EXTERNAL_STORAGE opens the picker; a denial does nothing.
-        if (requestCode == REQUEST_WRITE_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        if (requestCode == REQUEST_WRITE_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             getImageFromAlbum();
     }
 
@@ -310,10 +312,11 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
                     SaveChild();
                     // Reschedule the vaccine dates only if the birth date was touched
                     if (btnHasChanged){
-                        // Only cv_vdate moves. cv_vstatus is left as it was, and setNotification
-                        // is not called here, so reminders queued when the child was added stay as
-                        // they were queued.
-                        updateChildVaccine();}
+                        // Only cv_vdate moves; cv_vstatus is left as it was. The reminders are
+                        // queued again for the new dates, replacing the waiting ones.
+                        updateChildVaccine();
+                        cId = childId;
+                        setNotification();}
                 }
 
             }
@@ -422,6 +425,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         Cursor cursor = database.rawQuery(childmaxId, null);
         cursor.moveToFirst();
         cId = cursor.getInt(0)+1;
+        cursor.close();
 
         String cName = editTextName.getText().toString().trim();
         ContentValues values = new ContentValues();
@@ -494,6 +498,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
             a[i]=cursor.getInt(cursor.getColumnIndexOrThrow("v_date_days"));
             cursor.moveToNext();
         }
+        cursor.close();
         ContentValues values = new ContentValues();
         for (int i = 1;i<17;i++) {
             values.put("cv_cid", cId);
@@ -525,6 +530,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
             a[i]=cursor.getInt(cursor.getColumnIndexOrThrow("v_date_days"));
             cursor.moveToNext();
         }
+        cursor.close();
 
         String cvidmax = " SELECT cv_id FROM childVaccine WHERE cv_cid="+ childId;
         Cursor query = database.rawQuery(cvidmax,null);
@@ -539,172 +545,168 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
             b[i]=query.getInt(query.getColumnIndexOrThrow("cv_id"));
             query.moveToNext();
         }
+        query.close();
 
         for (int i = 1;i<17;i++) {
             String update = " UPDATE childVaccine SET cv_vdate="+ cDateTime.plusDays(a[i]).getMillis()
                     +" WHERE cv_id="+b[i]+" AND cv_cid="+ childId;
-            // rawQuery only prepares the statement, and the UPDATE runs when the cursor is first
-            // moved. moveToFirst() here is what actually writes the new cv_vdate; without it the
-            // row stays unchanged.
-            database.rawQuery(update,null).moveToFirst();
+            database.execSQL(update);
         }
      }
 
     /**
-     * Queues two reminders per vaccine, from position 4 to 16, for the child just inserted. It is
-     * called only on the add path, after SaveChild and insertChildVaccine.
+     * Queues two reminders per vaccine, from position 4 to 16, for child cId: on the add path after
+     * SaveChild and insertChildVaccine, and on the edit path after the due dates move.
      */
     public void setNotification()
 
     {
-        // startFrom is used only to add whole days in the default zone. Subtracting ChildDOB
-        // afterwards turns each date back into a relative delay.
+        // startFrom is used only to add whole days in the default zone. Subtracting now
+        // afterwards turns each due date into a delay from the moment the work is queued.
         DateTime startFrom = new DateTime(ChildDOB);
+        long now = new DateTime().getMillis();
         // Two reminders per vaccine: one the day before (with "key") and one on the day itself
         Data dat1 = new Data.Builder().putInt("vaccineId", 4).putInt("childId", cId).putInt("key",1).build();
         OneTimeWorkRequest mPeriodicRequest= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat1)
-                .setInitialDelay(startFrom.plusDays(41).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(41).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat = new Data.Builder().putInt("vaccineId", 4).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest2= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat)
-                .setInitialDelay(startFrom.plusDays(42).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(42).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
 
         Data dat2 = new Data.Builder().putInt("vaccineId", 5).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest3= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat2)
-                .setInitialDelay(startFrom.plusDays(41).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(41).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat3 = new Data.Builder().putInt("vaccineId", 5).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest4= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat3)
-                .setInitialDelay(startFrom.plusDays(42).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(42).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat4 = new Data.Builder().putInt("vaccineId", 6).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest5= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat4)
-                .setInitialDelay(startFrom.plusDays(41).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(41).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat5 = new Data.Builder().putInt("vaccineId", 6).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest6= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat5)
-                .setInitialDelay(startFrom.plusDays(42).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(42).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat6 = new Data.Builder().putInt("vaccineId", 7).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest7= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat6)
-                .setInitialDelay(startFrom.plusDays(69).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(69).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat7 = new Data.Builder().putInt("vaccineId", 7).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest8= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat7)
-                .setInitialDelay(startFrom.plusDays(70).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(70).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat8 = new Data.Builder().putInt("vaccineId", 8).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest9= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat8)
-                .setInitialDelay(startFrom.plusDays(69).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(69).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat9 = new Data.Builder().putInt("vaccineId", 8).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest10= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat9)
-                .setInitialDelay(startFrom.plusDays(70).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(70).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat10 = new Data.Builder().putInt("vaccineId", 9).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest11= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat10)
-                .setInitialDelay(startFrom.plusDays(69).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(69).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat11 = new Data.Builder().putInt("vaccineId", 9).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest12= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat11)
-                .setInitialDelay(startFrom.plusDays(70).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(70).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat12 = new Data.Builder().putInt("vaccineId", 10).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest13= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat12)
-                .setInitialDelay(startFrom.plusDays(97).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat13 = new Data.Builder().putInt("vaccineId", 10).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest14= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat13)
-                .setInitialDelay(startFrom.plusDays(98).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat14 = new Data.Builder().putInt("vaccineId", 11).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest15= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat14)
-                .setInitialDelay(startFrom.plusDays(97).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat15 = new Data.Builder().putInt("vaccineId", 11).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest16= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat15)
-                .setInitialDelay(startFrom.plusDays(98).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat16 = new Data.Builder().putInt("vaccineId", 12).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest17= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat16)
-                .setInitialDelay(startFrom.plusDays(97).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat17 = new Data.Builder().putInt("vaccineId", 12).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest18= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat17)
-                .setInitialDelay(startFrom.plusDays(98).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat18 = new Data.Builder().putInt("vaccineId", 13).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest19= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat18)
-                .setInitialDelay(startFrom.plusDays(97).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat19 = new Data.Builder().putInt("vaccineId", 13).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest20= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat19)
-                .setInitialDelay(startFrom.plusDays(98).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat20 = new Data.Builder().putInt("vaccineId", 14).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest21= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat20)
-                .setInitialDelay(startFrom.plusDays(269).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(269).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat21 = new Data.Builder().putInt("vaccineId", 14).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest22= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat21)
-                .setInitialDelay(startFrom.plusDays(270).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(270).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat22 = new Data.Builder().putInt("vaccineId", 15).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest23= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat22)
-                .setInitialDelay(startFrom.plusDays(269).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(269).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat23 = new Data.Builder().putInt("vaccineId", 15).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest24= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat23)
-                .setInitialDelay(startFrom.plusDays(270).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(270).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat24 = new Data.Builder().putInt("vaccineId", 16).putInt("childId", cId).putInt("key", 1).build();
         OneTimeWorkRequest mPeriodicRequest25= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat24)
-                .setInitialDelay(startFrom.plusDays(539).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(546).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat25 = new Data.Builder().putInt("vaccineId", 16).putInt("childId", cId).build();
         OneTimeWorkRequest mPeriodicRequest26= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat25)
-                .setInitialDelay(startFrom.plusDays(540).getMillis()-ChildDOB, TimeUnit.MILLISECONDS)
+                .setInitialDelay(startFrom.plusDays(547).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
 
 
-        // The groups run in sequence. Each then() group starts only after every request in the
-        // group before has finished successfully, and if one fails or is cancelled the later
-        // groups do not run. The groups follow the dose days: the 42-day vaccines, then 70, then
-        // 98, then 270, then the last one.
+        // Every request waits only for its own delay. They are queued under one name per child,
+        // so queueing them again for the same child replaces the ones still waiting.
         WorkManager.getInstance()
-                .beginWith(Arrays.asList(mPeriodicRequest,mPeriodicRequest2,mPeriodicRequest3,mPeriodicRequest4,mPeriodicRequest5,mPeriodicRequest6))
-                .then(Arrays.asList(mPeriodicRequest7,mPeriodicRequest8,mPeriodicRequest9,mPeriodicRequest10,mPeriodicRequest11,mPeriodicRequest12))
-                .then(Arrays.asList(mPeriodicRequest13,mPeriodicRequest14,mPeriodicRequest15,mPeriodicRequest16,mPeriodicRequest17,mPeriodicRequest18,mPeriodicRequest19,mPeriodicRequest20))
-                .then(Arrays.asList(mPeriodicRequest21,mPeriodicRequest22,mPeriodicRequest23,mPeriodicRequest24))
-                .then(Arrays.asList(mPeriodicRequest25,mPeriodicRequest26))
-                .enqueue();
+                .enqueueUniqueWork("child" + cId, ExistingWorkPolicy.REPLACE, Arrays.asList(mPeriodicRequest,mPeriodicRequest2,mPeriodicRequest3,mPeriodicRequest4,mPeriodicRequest5,mPeriodicRequest6,
+                        mPeriodicRequest7,mPeriodicRequest8,mPeriodicRequest9,mPeriodicRequest10,mPeriodicRequest11,mPeriodicRequest12,
+                        mPeriodicRequest13,mPeriodicRequest14,mPeriodicRequest15,mPeriodicRequest16,mPeriodicRequest17,mPeriodicRequest18,mPeriodicRequest19,mPeriodicRequest20,
+                        mPeriodicRequest21,mPeriodicRequest22,mPeriodicRequest23,mPeriodicRequest24,
+                        mPeriodicRequest25,mPeriodicRequest26));
     }
 
     /**
@@ -965,6 +967,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
                     customCompressImage();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showError(e.getMessage());
                 }
             } else {
                 Log.d("Status:","Photopicker canceled");
@@ -1091,6 +1094,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         values.put("v_name","IPV");
         values.put("v_description"," زرقی پولیو");
         values.put("v_long_description","");
+        values.put("v_treatment","");
         values.put("v_date_days",98);
         uri = getContentResolver().insert(VaccineContract.VaccineEntry.VACCINE_CONTENT_URI,values);
 

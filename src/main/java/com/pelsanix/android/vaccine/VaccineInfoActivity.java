@@ -125,8 +125,10 @@ public class VaccineInfoActivity extends AppCompatActivity implements LoaderMana
         int columnIndexLongDescription = cursor.getColumnIndex("v_long_description");
         int columnIndexTreatments = cursor.getColumnIndex("v_treatment");
 
-        // Only the first matching row is displayed.
-        cursor.moveToFirst();
+        // Only the first matching row is displayed; with none, the views stay empty.
+        if (!cursor.moveToFirst()) {
+            return;
+        }
         String name = cursor.getString(columnIndexName);
         String dateChar = cursor.getString(columnIndexDateChar);
         String description = cursor.getString(columnIndexDescription);

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.pelsanix.android.vaccine.Notification.NotificationUtilities;
 import com.pelsanix.android.vaccine.Notification.NotifyVaccine;
 import com.pelsanix.android.vaccine.data.VaccineContract;
 
@@ -49,6 +51,23 @@ public class RemindersTest {
                 shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    private static long succeeded() throws Exception {
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag(NotifyVaccine.class.getName()).get().stream()
+                .filter(work -> work.getState() == WorkInfo.State.SUCCEEDED).count();
+    }
+
+    @Test
+    public void remindersCountFromTheBirthDateEachOnItsOwn() throws Exception {
+        Screens.addChild(Screens.start(), "Sara", 30);
+        // Days 41 and 42 of her life: the six reminders of the 6-week vaccines.
+        passDays(12);
+        assertTrue(Screens.waitFor(() -> succeeded() == 6));
+        // Day 69: the day before the 10-week vaccines, without waiting out the first six's delays again.
+        passDays(27);
+        assertTrue(Screens.waitFor(() -> succeeded() == 9));
+    }
+
     @Test
     public void aDeletedChildIsNotReminded() throws Exception {
         Screens.addChild(Screens.start(), "Sara", 0);
@@ -57,9 +76,21 @@ public class RemindersTest {
         passDays(42);
 
         // The first six reminders ran, and none posted.
-        assertTrue(Screens.waitFor(() -> WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                .getWorkInfosByTag(NotifyVaccine.class.getName()).get().stream()
-                .filter(work -> work.getState() == WorkInfo.State.SUCCEEDED).count() == 6));
+        assertTrue(Screens.waitFor(() -> succeeded() == 6));
+        assertEquals(0, notifications.size());
+    }
+
+    @Test
+    public void aChildWithoutThatVaccineInItsScheduleIsNotReminded() {
+        ContentValues child = new ContentValues();
+        child.put("c_name", "Sara");
+        child.put("c_dob", System.currentTimeMillis());
+        child.put("c_gender", "دختر");
+        Context context = RuntimeEnvironment.getApplication();
+        context.getContentResolver().insert(VaccineContract.ChildEntry.CHILD_CONTENT_URI, child);
+
+        NotificationUtilities.remindVaccine(context, 4, 1);
+        NotificationUtilities.remindVaccineForTomarrow(context, 4, 1);
         assertEquals(0, notifications.size());
     }
 }

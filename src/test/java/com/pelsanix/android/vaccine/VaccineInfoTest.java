@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 5: a vaccine's details, opened from a child's schedule. */
@@ -38,5 +39,23 @@ public class VaccineInfoTest {
 
         toolbar.getChildAt(0).performClick();
         assertTrue(info.isFinishing());
+    }
+
+    private static String treatment(VaccineInfoActivity info) {
+        return ((TextView) info.findViewById(R.id.vaccine_treatments)).getText().toString();
+    }
+
+    @Test
+    public void detailsShowNoOtherVaccinesTextAndNothingForAMissingVaccine() throws Exception {
+        ChildProfileActivity profile = ScheduleTest.openSchedule();
+        for (View row : Screens.rows(profile)) {
+            if (Screens.text(row, R.id.tv_vaccine_name).getText().toString().equals("IPV")) {
+                row.findViewById(R.id.layout_vaccine_name).performClick();
+            }
+        }
+        assertEquals("", treatment(Screens.next(profile, VaccineInfoActivity.class)));
+
+        VaccineInfoActivity missing = Screens.show(Robolectric.buildActivity(VaccineInfoActivity.class).setup().get());
+        assertEquals("", treatment(missing));
     }
 }

@@ -50,8 +50,9 @@ public class NotificationUtilities {
 
     /**
      * Posts a reminder that vaccine vaccineId is due today for child cId. The vaccine and child
-     * names come from a join of vaccine, childVaccine and child. Nothing is posted when the
-     * childVaccine provider returns null or no rows for either the vaccine id or the child id.
+     * names come from a join of vaccine, childVaccine and child. Nothing is posted when that join
+     * has no row, or when the childVaccine provider returns null or no rows for either the vaccine
+     * id or the child id.
      */
     public static void remindVaccine(Context context, int vaccineId, int cId) {
         //Query vaccine and child in childVaccine table to get the details
@@ -64,9 +65,11 @@ public class NotificationUtilities {
         VaccineDbHelper dbHelper = new VaccineDbHelper(context.getApplicationContext());
         SQLiteDatabase database = dbHelper.getReadableDatabase();
         Cursor cursor = database.rawQuery(details, null);
-        // Only the first joined row is used, and the column reads below need at least one row to
-        // be present.
-        cursor.moveToFirst();
+        // Only the first joined row is used. Without one, nothing is posted.
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return;
+        }
 
         // The indexes are looked up by the contract's column names, so the SELECT list above must
         // keep v_name, v_description and c_name.
@@ -77,6 +80,7 @@ public class NotificationUtilities {
         String vaccineName = cursor.getString(idVaccineColumnId);
         String description = cursor.getString(descriptionVaccineColumnId);
         String chihldName = cursor.getString(nameChildColumnId);
+        cursor.close();
 
 
         //get the childVaccine rows for this vaccine and for this child
@@ -111,6 +115,8 @@ public class NotificationUtilities {
                 !childVaccineCursorMovie.moveToFirst() ||
                 borrowerCursor == null ||
                 !borrowerCursor.moveToFirst()) {
+            if (childVaccineCursorMovie != null) childVaccineCursorMovie.close();
+            if (borrowerCursor != null) borrowerCursor.close();
             return;
         }
 
@@ -119,6 +125,7 @@ public class NotificationUtilities {
 
             String vNotificationContent = " امروز نوبت واکسین   " + "\"" + vaccineName + "\"  " +chihldName+"   " +   "است.  ";
             childVaccineCursorMovie.close();;
+            borrowerCursor.close();
 
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -214,7 +221,10 @@ public class NotificationUtilities {
         VaccineDbHelper dbHelper = new VaccineDbHelper(context.getApplicationContext());
         SQLiteDatabase database = dbHelper.getReadableDatabase();
         Cursor cursor = database.rawQuery(details, null);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return;
+        }
 
         int idVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_NAME);
         int descriptionVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_DESCRIPTION);
@@ -223,6 +233,7 @@ public class NotificationUtilities {
         String vaccineName = cursor.getString(idVaccineColumnId);
         String description = cursor.getString(descriptionVaccineColumnId);
         String childName = cursor.getString(nameChildColumnId);
+        cursor.close();
 
 
         //get the childVaccine rows for this vaccine and for this child
@@ -252,6 +263,8 @@ public class NotificationUtilities {
                 !childVaccineCursorMovie.moveToFirst() ||
                 borrowerCursor == null ||
                 !borrowerCursor.moveToFirst()) {
+            if (childVaccineCursorMovie != null) childVaccineCursorMovie.close();
+            if (borrowerCursor != null) borrowerCursor.close();
             return;
         }
 
@@ -261,6 +274,7 @@ public class NotificationUtilities {
             // This text is the only difference from remindVaccine.
             String vNotificationContent = " فردا نوبت واکسین   " + "\"" + vaccineName + "\"  " +childName+"   " + "است.  ";
             childVaccineCursorMovie.close();;
+            borrowerCursor.close();
 
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

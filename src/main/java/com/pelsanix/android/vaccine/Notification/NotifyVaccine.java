@@ -51,6 +51,7 @@ public class NotifyVaccine extends Worker {
         else {
             Log.e("Child ID",String.valueOf(childId)+" Not found ");
         }
+        cursor.close();
 
         Log.e("Vaccine Worker", " Notification for  Vaccine ID->" + vaccineId + " And Child ID->" + childId);
         // Success is returned even when the child is not found, so WorkManager does not retry.
