@@ -38,23 +38,26 @@ public class RemindersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(days));
     }
 
+    /** How many reminders have run. */
+    private static long succeeded() throws Exception {
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag(NotifyVaccine.class.getName()).get().stream()
+                .filter(work -> work.getState() == WorkInfo.State.SUCCEEDED).count();
+    }
+
     @Test
     public void dayBeforeTheSixWeekVaccinesTheChildIsReminded() throws Exception {
         Screens.addChild(Screens.start(), "Sara", 0);
         passDays(41);
 
-        assertTrue(Screens.waitFor(() -> notifications.size() == 1));
+        // The day-before reminders of the three 6-week vaccines ran, and each replaced the last.
+        assertTrue(Screens.waitFor(() -> succeeded() == 3));
+        assertEquals(1, notifications.size());
         Notification reminder = notifications.getAllNotifications().get(0);
         String text = reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.startsWith(" فردا نوبت واکسین ") && text.contains("Sara"));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
-    }
-
-    private static long succeeded() throws Exception {
-        return WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                .getWorkInfosByTag(NotifyVaccine.class.getName()).get().stream()
-                .filter(work -> work.getState() == WorkInfo.State.SUCCEEDED).count();
     }
 
     @Test
