@@ -30,7 +30,7 @@ public class VaccineContract {
      * This path is distinct from PATH_CHILD_VACCINE and is the one used to build
      * CVACCINES_CONTENT_URI.
      */
-    static final String PATH_CVACCIE = "childsVaccine";
+    static final String PATH_CVACCINES = "childsVaccine";
     /**
      * Only the view's MIME types are built from this path here.
      */
@@ -38,17 +38,17 @@ public class VaccineContract {
 
 
     //Content URI and MIME types for the vaccines of the children
-    public static final Uri CVACCINES_CONTENT_URI = Uri.withAppendedPath(BASE_COLUMN_URI, PATH_CVACCIE);
+    public static final Uri CVACCINES_CONTENT_URI = Uri.withAppendedPath(BASE_COLUMN_URI, PATH_CVACCINES);
     /**
      * Example: this gives "vnd.android.cursor.dir/com.pelsanix.android.vaccine/childsVaccine".
      */
     public static final String CVACCINES_CONTENT_LIST_TYPE =
-            ContentResolver.CURSOR_DIR_BASE_TYPE + "/" + CONTENT_AUTHORITY + "/" + PATH_CVACCIE;
+            ContentResolver.CURSOR_DIR_BASE_TYPE + "/" + CONTENT_AUTHORITY + "/" + PATH_CVACCINES;
     /**
      * Same form as the list type, but with the "vnd.android.cursor.item" prefix for a single row.
      */
     public static final String CVACCINES_CONTENT_ITEM_TYPE =
-            ContentResolver.CURSOR_ITEM_BASE_TYPE + "/" + CONTENT_AUTHORITY + "/" + PATH_CVACCIE;
+            ContentResolver.CURSOR_ITEM_BASE_TYPE + "/" + CONTENT_AUTHORITY + "/" + PATH_CVACCINES;
 
 
     /*------------------------------------------------=================--------------------------------------------------------*/
@@ -89,7 +89,7 @@ public class VaccineContract {
         /**
          * Single-row MIME type built from PATH_CHILD.
          */
-        static final String CHILD_CONTETN_ITEM_TYPE =
+        static final String CHILD_CONTENT_ITEM_TYPE =
                 ContentResolver.CURSOR_ITEM_BASE_TYPE + "/" + CONTENT_AUTHORITY + "/" + PATH_CHILD;
 
         public static final String CHILD_TABLE_NAME = "child";
@@ -149,7 +149,7 @@ public class VaccineContract {
         /**
          * Single-row MIME type built from PATH_VACCINE.
          */
-        static final String CATEGORY_CONTETN_ITEM_TYPE =
+        static final String VACCINE_CONTENT_ITEM_TYPE =
                 ContentResolver.CURSOR_ITEM_BASE_TYPE + "/" + CONTENT_AUTHORITY + "/" + PATH_VACCINE;
 
         public static final String VACCINE_TABLE_NAME = "vaccine";
@@ -159,10 +159,10 @@ public class VaccineContract {
          * <p>
          * Type: INTEGER
          */
-        public static final String VACCIEN_ID = "v_id";
+        public static final String VACCINE_ID = "v_id";
 
         /**
-         * Name of the VAccine.
+         * Name of the vaccine.
          * <p>
          * Type: TEXT
          */
@@ -197,7 +197,7 @@ public class VaccineContract {
         public static final String VACCINE_TREATMENT = "v_treatment";
 
         /**
-         * DescriponVaccine.
+         * Description of the vaccine.
          * <p>
          * Type: TEXT
          */
@@ -231,7 +231,7 @@ public class VaccineContract {
          * NotificationUtilities writes the literal "childVaccine" in its raw SQL, so changing this
          * name also means changing those query strings.
          */
-        public static final String CHILDE_VACCINE_TABLE_NAME = "childVaccine";
+        public static final String CHILD_VACCINE_TABLE_NAME = "childVaccine";
 
         /**
          * Unique ID number of the item in the list.

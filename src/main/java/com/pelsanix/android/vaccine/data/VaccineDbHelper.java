@@ -39,9 +39,9 @@ public class VaccineDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // Create SQL statement to create item table
+        // SQL statements that create the child, vaccine and childVaccine tables
 
-        String SQL_CREATE_ITEM_TABLE1 = " CREATE TABLE " + VaccineContract.ChildEntry.CHILD_TABLE_NAME + " (" +
+        String SQL_CREATE_CHILD_TABLE = " CREATE TABLE " + VaccineContract.ChildEntry.CHILD_TABLE_NAME + " (" +
                 VaccineContract.ChildEntry.CHILD_ID + " INTEGER PRIMARY KEY, " +
                 VaccineContract.ChildEntry.CHILD_NAME + " TEXT NOT NULL, " +
                 VaccineContract.ChildEntry.CHILD_DOB + " INTEGER NOT NULL, " +
@@ -51,8 +51,8 @@ public class VaccineDbHelper extends SQLiteOpenHelper {
                 ") ;";
 
 
-        String SQL_CREATE_ITEM_TABLE2 = " CREATE TABLE " + VaccineContract.VaccineEntry.VACCINE_TABLE_NAME + " (" +
-                VaccineContract.VaccineEntry.VACCIEN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
+        String SQL_CREATE_VACCINE_TABLE = " CREATE TABLE " + VaccineContract.VaccineEntry.VACCINE_TABLE_NAME + " (" +
+                VaccineContract.VaccineEntry.VACCINE_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 VaccineContract.VaccineEntry.VACCINE_NAME + " TEXT NOT NULL, " +
                 VaccineContract.VaccineEntry.VACCINE_DATE_CHAR + " TEXT NOT NULL, " +
                 VaccineContract.VaccineEntry.VACCINE_DATE_DAYS + " INTEGER NOT NULL, " +
@@ -64,29 +64,29 @@ public class VaccineDbHelper extends SQLiteOpenHelper {
 
         // cv_cid cascades on delete and update. cv_vid has no action, so deleting a vaccine that
         // is still referenced is refused while foreign keys are on.
-        String SQL_CREATE_ITEM_TABLE3 = " CREATE TABLE " + VaccineContract.ChildVaccineEntry.CHILDE_VACCINE_TABLE_NAME + " (" +
+        String SQL_CREATE_CHILD_VACCINE_TABLE = " CREATE TABLE " + VaccineContract.ChildVaccineEntry.CHILD_VACCINE_TABLE_NAME + " (" +
                 VaccineContract.ChildVaccineEntry.CV_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 VaccineContract.ChildVaccineEntry.CV_CHILD_ID + " INTEGER NOT NULL, " +
                 VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + " INTEGER NOT NULL, " +
                 VaccineContract.ChildVaccineEntry.CV_DATE + " LONG , " +
                 VaccineContract.ChildVaccineEntry.CV_STATUS + " INTEGER , " +
                 "FOREIGN KEY (" + VaccineContract.ChildVaccineEntry.CV_CHILD_ID + ") REFERENCES " + VaccineContract.ChildEntry.CHILD_TABLE_NAME + " ( " + VaccineContract.ChildEntry.CHILD_ID + " )  ON DELETE CASCADE  ON UPDATE CASCADE ," +
-                "FOREIGN KEY (" + VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + ") REFERENCES " + VaccineContract.VaccineEntry.VACCINE_TABLE_NAME + " ( " + VaccineContract.VaccineEntry.VACCIEN_ID + " ) " +
+                "FOREIGN KEY (" + VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + ") REFERENCES " + VaccineContract.VaccineEntry.VACCINE_TABLE_NAME + " ( " + VaccineContract.VaccineEntry.VACCINE_ID + " ) " +
                 ");";
 
 
         // create the tables
-        db.execSQL(SQL_CREATE_ITEM_TABLE1);
+        db.execSQL(SQL_CREATE_CHILD_TABLE);
         // Both parent tables are created before childVaccine, which references them.
-        db.execSQL(SQL_CREATE_ITEM_TABLE2);
-        db.execSQL(SQL_CREATE_ITEM_TABLE3);
+        db.execSQL(SQL_CREATE_VACCINE_TABLE);
+        db.execSQL(SQL_CREATE_CHILD_VACCINE_TABLE);
         // The provider's "view" path reads this: each childVaccine row with its child and vaccine.
         db.execSQL(" CREATE VIEW " + VaccineContract.VIEW_NAME + " AS SELECT * FROM " +
-                VaccineContract.ChildVaccineEntry.CHILDE_VACCINE_TABLE_NAME +
+                VaccineContract.ChildVaccineEntry.CHILD_VACCINE_TABLE_NAME +
                 " JOIN " + VaccineContract.ChildEntry.CHILD_TABLE_NAME + " ON " +
                 VaccineContract.ChildVaccineEntry.CV_CHILD_ID + "=" + VaccineContract.ChildEntry.CHILD_ID +
                 " JOIN " + VaccineContract.VaccineEntry.VACCINE_TABLE_NAME + " ON " +
-                VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + "=" + VaccineContract.VaccineEntry.VACCIEN_ID + ";");
+                VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + "=" + VaccineContract.VaccineEntry.VACCINE_ID + ";");
     }
 
     @Override

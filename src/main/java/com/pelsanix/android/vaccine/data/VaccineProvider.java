@@ -36,7 +36,7 @@ public class VaccineProvider extends ContentProvider {
     private static final int CHILD_VACCINE = 300; // match codes for child vaccine table
     private static final int CHILD_VACCINE_ID = 301;
 
-    private static final int CVACCIEN = 700;
+    private static final int CVACCINES = 700;
     private static final int CVACCINE_ID = 701;
 
     private VaccineDbHelper dbHelper;
@@ -50,7 +50,7 @@ public class VaccineProvider extends ContentProvider {
         sUriMatcher.addURI( "com.pelsanix.android.vaccine","childVaccine/#",CHILD_VACCINE_ID );
         sUriMatcher.addURI("com.pelsanix.android.vaccine","view",VIEW);
         sUriMatcher.addURI("com.pelsanix.android.vaccine","view/#",VIEW_ID);
-        sUriMatcher.addURI( "com.pelsanix.android.vaccine","childsVaccine",CVACCIEN);
+        sUriMatcher.addURI( "com.pelsanix.android.vaccine","childsVaccine",CVACCINES);
         sUriMatcher.addURI( "com.pelsanix.android.vaccine","childsVaccine/#",CVACCINE_ID);
     }
 
@@ -110,7 +110,7 @@ public class VaccineProvider extends ContentProvider {
             case CVACCINE_ID:
                 // ".../childsVaccine/5" names child 5, in place of selectionArgs[0].
                 selectionArgs = new String[]{String.valueOf( ContentUris.parseId( uri ) )};
-            case CVACCIEN:
+            case CVACCINES:
                 // vaccines joined with the schedule of the child given in selectionArgs[0]
                 String str = " SELECT " +
                         "v_id" +","+
@@ -167,7 +167,7 @@ public class VaccineProvider extends ContentProvider {
                 return "vnd.android.cursor.dir/com.pelsanix.android.vaccine/view";
             case VIEW_ID:
                 return "vnd.android.cursor.item/com.pelsanix.android.vaccine/view";
-            case CVACCIEN:
+            case CVACCINES:
                 return "vnd.android.cursor.dir/com.pelsanix.android.vaccine/childsVaccine";
             case CVACCINE_ID:
                 return "vnd.android.cursor.item/com.pelsanix.android.vaccine/childsVaccine";
@@ -187,7 +187,7 @@ public class VaccineProvider extends ContentProvider {
             case CHILD:
                 return insertChild( uri, values );
             case CHILD_VACCINE:
-                return insertChildeVaccine( uri, values );
+                return insertChildVaccine( uri, values );
             default:
                 throw new IllegalArgumentException( "insertion is not supported for " + uri );
         }
@@ -307,9 +307,9 @@ public class VaccineProvider extends ContentProvider {
         return ContentUris.withAppendedId( uri, id );
     }
 
-    public Uri insertChildeVaccine(Uri uri, ContentValues values) {
-        Integer Cvid = values.getAsInteger( "cv_cid" );
-        if (Cvid == null) {
+    public Uri insertChildVaccine(Uri uri, ContentValues values) {
+        Integer cvcId = values.getAsInteger( "cv_cid" );
+        if (cvcId == null) {
             throw new IllegalArgumentException( "Child user id is null" );
         }
         Integer vid = values.getAsInteger( "cv_vid" );
