@@ -93,7 +93,7 @@ public class RemindersTest {
         context.getContentResolver().insert(VaccineContract.ChildEntry.CHILD_CONTENT_URI, child);
 
         NotificationUtilities.remindVaccine(context, 4, 1);
-        NotificationUtilities.remindVaccineForTomarrow(context, 4, 1);
+        NotificationUtilities.remindVaccineForTomorrow(context, 4, 1);
         assertEquals(0, notifications.size());
     }
 }

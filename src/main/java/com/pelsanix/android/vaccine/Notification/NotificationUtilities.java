@@ -73,13 +73,13 @@ public class NotificationUtilities {
 
         // The indexes are looked up by the contract's column names, so the SELECT list above must
         // keep v_name, v_description and c_name.
-        int idVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_NAME);
+        int nameVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_NAME);
         int descriptionVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_DESCRIPTION);
         int nameChildColumnId = cursor.getColumnIndex(VaccineContract.ChildEntry.CHILD_NAME);
 
-        String vaccineName = cursor.getString(idVaccineColumnId);
+        String vaccineName = cursor.getString(nameVaccineColumnId);
         String description = cursor.getString(descriptionVaccineColumnId);
-        String chihldName = cursor.getString(nameChildColumnId);
+        String childName = cursor.getString(nameChildColumnId);
         cursor.close();
 
 
@@ -87,7 +87,7 @@ public class NotificationUtilities {
         String childVaccineSelection = VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + "=?";
         String[] childVaccineSelectionArg = new String[]{String.valueOf(vaccineId)};
         // This matches childVaccine rows by vaccine id alone, across all children.
-        Cursor childVaccineCursorMovie = context.getContentResolver().query(
+        Cursor childVaccineCursor = context.getContentResolver().query(
                 VaccineContract.ChildVaccineEntry.CV_CONTENT_URI,
                 null,
                 childVaccineSelection,
@@ -96,36 +96,36 @@ public class NotificationUtilities {
         );
 
 
-        String childVaccineSelectionBorrower = VaccineContract.ChildVaccineEntry.CV_CHILD_ID + "=?";
-        String[] childVaccineSelectionArgBorrower = new String[]{String.valueOf(cId)};
+        String childSelection = VaccineContract.ChildVaccineEntry.CV_CHILD_ID + "=?";
+        String[] childSelectionArg = new String[]{String.valueOf(cId)};
         // This matches childVaccine rows by child id alone, across all vaccines. It is a separate
         // query from the one above, so the two are not tied to the same row.
-        Cursor borrowerCursor = context.getContentResolver().query(
+        Cursor childCursor = context.getContentResolver().query(
                 VaccineContract.ChildVaccineEntry.CV_CONTENT_URI,
                 null,
-                childVaccineSelectionBorrower, // will match against column cv_cid
-                childVaccineSelectionArgBorrower, // which child id
+                childSelection, // will match against column cv_cid
+                childSelectionArg, // which child id
                 null
         );
 
 
         // If either provider query returns null or has no rows, the method ends here without
         // posting anything.
-        if (childVaccineCursorMovie == null ||
-                !childVaccineCursorMovie.moveToFirst() ||
-                borrowerCursor == null ||
-                !borrowerCursor.moveToFirst()) {
-            if (childVaccineCursorMovie != null) childVaccineCursorMovie.close();
-            if (borrowerCursor != null) borrowerCursor.close();
+        if (childVaccineCursor == null ||
+                !childVaccineCursor.moveToFirst() ||
+                childCursor == null ||
+                !childCursor.moveToFirst()) {
+            if (childVaccineCursor != null) childVaccineCursor.close();
+            if (childCursor != null) childCursor.close();
             return;
         }
 
-        if (childVaccineCursorMovie.moveToFirst()) {
+        if (childVaccineCursor.moveToFirst()) {
 
 
-            String vNotificationContent = " امروز نوبت واکسین   " + "\"" + vaccineName + "\"  " +chihldName+"   " +   "است.  ";
-            childVaccineCursorMovie.close();;
-            borrowerCursor.close();
+            String vNotificationContent = " امروز نوبت واکسین   " + "\"" + vaccineName + "\"  " +childName+"   " +   "است.  ";
+            childVaccineCursor.close();
+            childCursor.close();
 
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -210,7 +210,7 @@ public class NotificationUtilities {
      * Same steps as remindVaccine, but for a vaccine due tomorrow. Only the message text differs;
      * the title, channel and notification id are shared, so the two reminders replace each other.
      */
-    public static void remindVaccineForTomarrow(Context context, int vaccineId, int cId) {
+    public static void remindVaccineForTomorrow(Context context, int vaccineId, int cId) {
         //Query vaccine and child in childVaccine table to get the details
         //to display them in the reminder.
 
@@ -226,11 +226,11 @@ public class NotificationUtilities {
             return;
         }
 
-        int idVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_NAME);
+        int nameVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_NAME);
         int descriptionVaccineColumnId = cursor.getColumnIndex(VaccineContract.VaccineEntry.VACCINE_DESCRIPTION);
         int nameChildColumnId = cursor.getColumnIndex(VaccineContract.ChildEntry.CHILD_NAME);
 
-        String vaccineName = cursor.getString(idVaccineColumnId);
+        String vaccineName = cursor.getString(nameVaccineColumnId);
         String description = cursor.getString(descriptionVaccineColumnId);
         String childName = cursor.getString(nameChildColumnId);
         cursor.close();
@@ -239,7 +239,7 @@ public class NotificationUtilities {
         //get the childVaccine rows for this vaccine and for this child
         String childVaccineSelection = VaccineContract.ChildVaccineEntry.CV_VACCINE_ID + "=?";
         String[] childVaccineSelectionArg = new String[]{String.valueOf(vaccineId)};
-        Cursor childVaccineCursorMovie = context.getContentResolver().query(
+        Cursor childVaccineCursor = context.getContentResolver().query(
                 VaccineContract.ChildVaccineEntry.CV_CONTENT_URI,
                 null,
                 childVaccineSelection,
@@ -248,33 +248,33 @@ public class NotificationUtilities {
         );
 
 
-        String childVaccineSelectionBorrower = VaccineContract.ChildVaccineEntry.CV_CHILD_ID + "=?";
-        String[] childVaccineSelectionArgBorrower = new String[]{String.valueOf(cId)};
-        Cursor borrowerCursor = context.getContentResolver().query(
+        String childSelection = VaccineContract.ChildVaccineEntry.CV_CHILD_ID + "=?";
+        String[] childSelectionArg = new String[]{String.valueOf(cId)};
+        Cursor childCursor = context.getContentResolver().query(
                 VaccineContract.ChildVaccineEntry.CV_CONTENT_URI,
                 null,
-                childVaccineSelectionBorrower, // will match against column cv_cid
-                childVaccineSelectionArgBorrower, // which child id
+                childSelection, // will match against column cv_cid
+                childSelectionArg, // which child id
                 null
         );
 
 
-        if (childVaccineCursorMovie == null ||
-                !childVaccineCursorMovie.moveToFirst() ||
-                borrowerCursor == null ||
-                !borrowerCursor.moveToFirst()) {
-            if (childVaccineCursorMovie != null) childVaccineCursorMovie.close();
-            if (borrowerCursor != null) borrowerCursor.close();
+        if (childVaccineCursor == null ||
+                !childVaccineCursor.moveToFirst() ||
+                childCursor == null ||
+                !childCursor.moveToFirst()) {
+            if (childVaccineCursor != null) childVaccineCursor.close();
+            if (childCursor != null) childCursor.close();
             return;
         }
 
-        if (childVaccineCursorMovie.moveToFirst()) {
+        if (childVaccineCursor.moveToFirst()) {
 
 
             // This text is the only difference from remindVaccine.
             String vNotificationContent = " فردا نوبت واکسین   " + "\"" + vaccineName + "\"  " +childName+"   " + "است.  ";
-            childVaccineCursorMovie.close();;
-            borrowerCursor.close();
+            childVaccineCursor.close();
+            childCursor.close();
 
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

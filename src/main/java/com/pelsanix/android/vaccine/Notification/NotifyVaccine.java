@@ -33,7 +33,7 @@ public class NotifyVaccine extends Worker {
         int childId = getInputData().getInt("childId", 0);
         // A value of 1 selects tomorrow's reminder. Any other value, including a missing key,
         // sends today's reminder.
-        int keyTomarrow = getInputData().getInt("key",0);
+        int keyTomorrow = getInputData().getInt("key",0);
 
         String childSelection = " SELECT c_id FROM child WHERE c_id=" + childId;
 
@@ -42,8 +42,8 @@ public class NotifyVaccine extends Worker {
 
         // The reminder is sent only if the child row still exists.
         if (cursor.getCount() > 0) {
-            if(keyTomarrow == 1){
-                NotificationUtilities.remindVaccineForTomarrow(getApplicationContext(), vaccineId, childId);
+            if(keyTomorrow == 1){
+                NotificationUtilities.remindVaccineForTomorrow(getApplicationContext(), vaccineId, childId);
             }
             else{
             NotificationUtilities.remindVaccine(getApplicationContext(), vaccineId, childId);}
