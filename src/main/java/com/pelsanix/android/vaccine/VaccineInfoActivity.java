@@ -42,7 +42,7 @@ public class VaccineInfoActivity extends AppCompatActivity implements LoaderMana
      * This is the only loader here. The id must stay the same so that initLoader reconnects to the
      * existing loader after a restart.
      */
-    private static final int Vaccine_LOADER_ID = 0;
+    private static final int VACCINE_LOADER_ID = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class VaccineInfoActivity extends AppCompatActivity implements LoaderMana
         });
         // This must come after vaccineId is read, because onCreateLoader builds its selection from
         // that field.
-        getLoaderManager().initLoader(Vaccine_LOADER_ID, null, this);
+        getLoaderManager().initLoader(VACCINE_LOADER_ID, null, this);
     }
 
     @Override

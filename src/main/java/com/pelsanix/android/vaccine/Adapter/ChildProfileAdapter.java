@@ -135,7 +135,7 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
 
         holder.vaccineName.setText(vaccineName);
         holder.vaccineNameFarsi.setText(vaccineNameFarsi);
-        holder.vaccnieDateChar.setText(dateChar);
+        holder.vaccineDateChar.setText(dateChar);
 
         // cv_vdate holds epoch milliseconds.
         DateTime dateTime = new DateTime(cvaDate);
@@ -348,7 +348,7 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
 
 
     public class ProfileViewHolder extends RecyclerView.ViewHolder {
-        TextView vaccineName, vaccineNameFarsi, vaccineDate, vaccnieDateChar;
+        TextView vaccineName, vaccineNameFarsi, vaccineDate, vaccineDateChar;
         ImageView imgIcon;
         Button btnCancel;
         ImageButton btnDone;
@@ -362,7 +362,7 @@ public class ChildProfileAdapter extends RecyclerView.Adapter<ChildProfileAdapte
             vaccineName = itemView.findViewById(R.id.tv_vaccine_name);
             vaccineNameFarsi = itemView.findViewById(R.id.tv_vaccine_name_farsi);
             vaccineDate = itemView.findViewById(R.id.tv_vaccine_date);
-            vaccnieDateChar = itemView.findViewById(R.id.tv_date_char);
+            vaccineDateChar = itemView.findViewById(R.id.tv_date_char);
             imgIcon = itemView.findViewById(R.id.img_child_icon);
             btnCancel = itemView.findViewById(R.id.btn_vaccine_cancel);
             btnDone = itemView.findViewById(R.id.btn_vaccine_done);

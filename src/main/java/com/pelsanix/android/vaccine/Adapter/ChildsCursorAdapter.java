@@ -203,14 +203,14 @@ public class ChildsCursorAdapter extends RecyclerView.Adapter<ChildsCursorAdapte
 
         if (daysToVaccine<0){
             holder.tv_days_to_Vaccine.setVisibility(View.INVISIBLE);
-            holder.gender.setVisibility(View.INVISIBLE);
+            holder.vaccineName.setVisibility(View.INVISIBLE);
             holder.tv_next_vaccine_name.setText("سن طفل شما از 18 ماهگی گذشته است.");
         }else{
             holder.tv_days_to_Vaccine.setVisibility(View.VISIBLE);
-            holder.gender.setVisibility(View.VISIBLE);
+            holder.vaccineName.setVisibility(View.VISIBLE);
             holder.tv_next_vaccine_name.setText(R.string.days_to_vaccine);
             holder.tv_days_to_Vaccine.setText(String.valueOf(daysToVaccine));
-            holder.gender.setText(nextVaccineName);
+            holder.vaccineName.setText(nextVaccineName);
         }
     }
 
@@ -242,7 +242,7 @@ public class ChildsCursorAdapter extends RecyclerView.Adapter<ChildsCursorAdapte
 
     public class ChildViewHolder extends RecyclerView.ViewHolder {
 
-        TextView name, dob, gender, tv_days_to_Vaccine, tv_next_vaccine_name;
+        TextView name, dob, vaccineName, tv_days_to_Vaccine, tv_next_vaccine_name;
         View view;
         RoundedImageView imageView;
         ImageView imgIcon;
@@ -255,7 +255,7 @@ public class ChildsCursorAdapter extends RecyclerView.Adapter<ChildsCursorAdapte
             dob = itemView.findViewById(R.id.tv_user_dob);
             view = itemView;
             imageView = itemView.findViewById(R.id.img_user);
-            gender = itemView.findViewById(R.id.tv_gender);
+            vaccineName = itemView.findViewById(R.id.tv_gender);
 
 
             tv_days_to_Vaccine = itemView.findViewById(R.id.tv_days_to_vaccine);
