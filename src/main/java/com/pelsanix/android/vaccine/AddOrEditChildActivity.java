@@ -91,7 +91,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
     Uri uri; String iPath;
     /**
      * ChildDOB defaults to the moment the activity is built. Saving without picking a date uses
-     * today, which gives deffdays 0.
+     * today, which gives diffDays 0.
      */
     long ChildDOB= new DateTime().getMillis();
     /**
@@ -144,17 +144,17 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
             insertVaccine();
             SharedPreferences.Editor edit = sharedPref.edit();
             // apply() updates the in-memory value at once and writes it to disk in the background.
-            edit.putBoolean("f", Boolean.valueOf(true));
+            edit.putBoolean("f", true);
             edit.apply();
         }
 
-        editTextName = (EditText)findViewById(R.id.ed_child_name);
-        btnAddChild= (Button) findViewById(R.id.btn_insert_child);
-        profileImage = (ImageView) findViewById(R.id.img_child);
-        btnCalendar = (Button) findViewById(R.id.btn_choose_date);
-        genderMale = (ImageView)findViewById(R.id.gender_male);
-        genderFemale = (ImageView)findViewById(R.id.gender_female);
-        layout = (ConstraintLayout)findViewById(R.id.add_or_edit);
+        editTextName = findViewById(R.id.ed_child_name);
+        btnAddChild= findViewById(R.id.btn_insert_child);
+        profileImage = findViewById(R.id.img_child);
+        btnCalendar = findViewById(R.id.btn_choose_date);
+        genderMale = findViewById(R.id.gender_male);
+        genderFemale = findViewById(R.id.gender_female);
+        layout = findViewById(R.id.add_or_edit);
         layout.setTextDirection(View.TEXT_DIRECTION_INHERIT);
         editTextName.setGravity(Gravity.RIGHT);
 
@@ -181,7 +181,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         }
         else
         {
-            TextView textView = (TextView) findViewById(R.id.tv_add_child);
+            TextView textView = findViewById(R.id.tv_add_child);
             textView.setVisibility(View.GONE);
             // Otherwise this is an existing child, so hide the "add child" title
 
@@ -249,7 +249,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         btnAddChild.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // deffdays is the child's age in whole days on the date ChildDOB holds at the time
+                // diffDays is the child's age in whole days on the date ChildDOB holds at the time
                 // of the click.
                 DateTime bdJoDate = new DateTime(ChildDOB);
                 LocalDate bD = bdJoDate.toLocalDate();
@@ -260,35 +260,35 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
                 // birth yesterday at 23:59 counts as 1. The 547 limit equals the largest
                 // v_date_days seeded by insertVaccine. A child born 547 days ago is accepted; one
                 // born 548 days ago is refused.
-                int deffdays = Days.daysBetween(bD, today).getDays();
-                Log.e("Deference Day>> ", String.valueOf(deffdays));
+                int diffDays = Days.daysBetween(bD, today).getDays();
+                Log.e("Deference Day>> ", String.valueOf(diffDays));
 
                 String name = editTextName.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    TextInputLayout texto = (TextInputLayout)findViewById(R.id.inputLayoutName);
-                    texto.setError("یک نام وارد کنید.");}
+                    TextInputLayout nameLayout = findViewById(R.id.inputLayoutName);
+                    nameLayout.setError("یک نام وارد کنید.");}
                 else if (TextUtils.isEmpty(cGender))
                     Toast.makeText(getApplicationContext(), "لطفا جنسیت طفل خود را اتخاب کنید.", Toast.LENGTH_SHORT).show();
                 else if(ChildDOB > new DateTime().getMillis())
                 {
 
                     Snackbar sb = Snackbar.make(layout,"لطفا تاریخ درست را انتخاب کنید", Snackbar.LENGTH_SHORT);
-                    TextView tv = (TextView)sb.getView().findViewById(R.id.snackbar_text);
+                    TextView tv = sb.getView().findViewById(R.id.snackbar_text);
                     tv.setTextColor(getResources().getColor(R.color.colorAccent));
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
                     sb.show();
                 }
-                 else if (deffdays > 547) {
+                 else if (diffDays > 547) {
 
                     Snackbar sb = Snackbar.make(layout, "دوره واکسین "+ name+" گذشته است." , Snackbar.LENGTH_SHORT);
-                    TextView tv = (TextView)sb.getView().findViewById(R.id.snackbar_text);
+                    TextView tv = sb.getView().findViewById(R.id.snackbar_text);
                      tv.setTextColor(getResources().getColor(R.color.colorAccent));
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
                     sb.show();
                 } else if ( cUri == null){
                     if(TextUtils.isEmpty(iPath)){
                         Snackbar sb = Snackbar.make(layout, "لطفا یک عکس انتخاب انتخاب کنید", Snackbar.LENGTH_SHORT);
-                        TextView tv = (TextView)sb.getView().findViewById(R.id.snackbar_text);
+                        TextView tv = sb.getView().findViewById(R.id.snackbar_text);
                         tv.setTextColor(getResources().getColor(R.color.colorAccent));
                         tv.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
                         sb.show();
@@ -481,21 +481,22 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         DateTime cDateTime = new DateTime(ChildDOB);
         DateTimeFormatter dateOut = DateTimeFormat.forPattern("MM/dd/yyyy HH:mm:ss");
         String date = dateOut.print(cDateTime);
-        Log.e("Child DOB", String.valueOf(date));
+        Log.e("Child DOB", date);
 
         String daysVaccine = " SELECT v_date_days FROM vaccine";
         Cursor cursor = database.rawQuery(daysVaccine,null);
 
-        int[] a = new int[17];
+        int[] offsets = new int[17];
         // The cursor starts before the first row, so this first move puts it on row one before the
         // loop reads.
         cursor.moveToNext();
-        // Slots 1 to 16 take v_date_days from the first 16 vaccine rows, so a[i] is the offset for
-        // cv_vid i. The vaccine table needs at least 16 rows, because reading past the last row
-        // throws. With the rows seeded by insertVaccine: a[1..3] = 0, a[4..6] = 42, a[7..9] = 70,
-        // a[10..13] = 98, a[14..15] = 270, a[16] = 547.
+        // Slots 1 to 16 take v_date_days from the first 16 vaccine rows, so offsets[i] is the
+        // offset for cv_vid i. The vaccine table needs at least 16 rows, because reading past the
+        // last row throws. With the rows seeded by insertVaccine: offsets[1..3] = 0,
+        // offsets[4..6] = 42, offsets[7..9] = 70, offsets[10..13] = 98, offsets[14..15] = 270,
+        // offsets[16] = 547.
         for (int i = 1;i<17;i++){
-            a[i]=cursor.getInt(cursor.getColumnIndexOrThrow("v_date_days"));
+            offsets[i]=cursor.getInt(cursor.getColumnIndexOrThrow("v_date_days"));
             cursor.moveToNext();
         }
         cursor.close();
@@ -507,7 +508,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
             // it keeps the birth time of day. For example, the three vaccines at position 4 to 6
             // fall exactly 42 days after ChildDOB. values is reused on every pass, but all four
             // keys are rewritten each time, so nothing carries over between rows.
-            values.put("cv_vdate", cDateTime.plusDays(a[i]).getMillis());
+            values.put("cv_vdate", cDateTime.plusDays(offsets[i]).getMillis());
             values.put("cv_vstatus", 0);
 
             uri = getContentResolver().insert(VaccineContract.ChildVaccineEntry.CV_CONTENT_URI, values);
@@ -524,32 +525,32 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         String daysVaccine = " SELECT v_date_days FROM vaccine";
         Cursor cursor = database.rawQuery(daysVaccine,null);
 
-        int[] a = new int[17];
+        int[] offsets = new int[17];
         cursor.moveToNext();
         for (int i = 1;i<17;i++){
-            a[i]=cursor.getInt(cursor.getColumnIndexOrThrow("v_date_days"));
+            offsets[i]=cursor.getInt(cursor.getColumnIndexOrThrow("v_date_days"));
             cursor.moveToNext();
         }
         cursor.close();
 
-        String cvidmax = " SELECT cv_id FROM childVaccine WHERE cv_cid="+ childId;
-        Cursor query = database.rawQuery(cvidmax,null);
+        String childVaccineIds = " SELECT cv_id FROM childVaccine WHERE cv_cid="+ childId;
+        Cursor query = database.rawQuery(childVaccineIds,null);
 
-        int[] b = new int[17];
+        int[] cvIds = new int[17];
         query.moveToNext();
-        // b[i] is paired with a[i] only by position. The i-th childVaccine row returned for this
-        // child gets the i-th vaccine offset, so both queries must return rows in the order
+        // cvIds[i] is paired with offsets[i] only by position. The i-th childVaccine row returned
+        // for this child gets the i-th vaccine offset, so both queries must return rows in the order
         // insertChildVaccine wrote them (cv_vid 1 to 16). If the child has fewer than 16 rows,
         // reading past the last one throws.
         for (int i = 1;i<17;i++){
-            b[i]=query.getInt(query.getColumnIndexOrThrow("cv_id"));
+            cvIds[i]=query.getInt(query.getColumnIndexOrThrow("cv_id"));
             query.moveToNext();
         }
         query.close();
 
         for (int i = 1;i<17;i++) {
-            String update = " UPDATE childVaccine SET cv_vdate="+ cDateTime.plusDays(a[i]).getMillis()
-                    +" WHERE cv_id="+b[i]+" AND cv_cid="+ childId;
+            String update = " UPDATE childVaccine SET cv_vdate="+ cDateTime.plusDays(offsets[i]).getMillis()
+                    +" WHERE cv_id="+cvIds[i]+" AND cv_cid="+ childId;
             database.execSQL(update);
         }
      }
@@ -567,133 +568,133 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         long now = new DateTime().getMillis();
         // Two reminders per vaccine: one the day before (with "key") and one on the day itself
         Data dat1 = new Data.Builder().putInt("vaccineId", 4).putInt("childId", cId).putInt("key",1).build();
-        OneTimeWorkRequest mPeriodicRequest= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat1)
                 .setInitialDelay(startFrom.plusDays(41).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat = new Data.Builder().putInt("vaccineId", 4).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest2= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest2= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat)
                 .setInitialDelay(startFrom.plusDays(42).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
 
         Data dat2 = new Data.Builder().putInt("vaccineId", 5).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest3= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest3= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat2)
                 .setInitialDelay(startFrom.plusDays(41).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat3 = new Data.Builder().putInt("vaccineId", 5).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest4= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest4= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat3)
                 .setInitialDelay(startFrom.plusDays(42).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat4 = new Data.Builder().putInt("vaccineId", 6).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest5= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest5= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat4)
                 .setInitialDelay(startFrom.plusDays(41).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat5 = new Data.Builder().putInt("vaccineId", 6).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest6= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest6= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat5)
                 .setInitialDelay(startFrom.plusDays(42).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat6 = new Data.Builder().putInt("vaccineId", 7).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest7= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest7= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat6)
                 .setInitialDelay(startFrom.plusDays(69).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat7 = new Data.Builder().putInt("vaccineId", 7).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest8= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest8= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat7)
                 .setInitialDelay(startFrom.plusDays(70).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat8 = new Data.Builder().putInt("vaccineId", 8).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest9= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest9= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat8)
                 .setInitialDelay(startFrom.plusDays(69).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat9 = new Data.Builder().putInt("vaccineId", 8).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest10= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest10= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat9)
                 .setInitialDelay(startFrom.plusDays(70).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat10 = new Data.Builder().putInt("vaccineId", 9).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest11= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest11= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat10)
                 .setInitialDelay(startFrom.plusDays(69).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat11 = new Data.Builder().putInt("vaccineId", 9).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest12= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest12= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat11)
                 .setInitialDelay(startFrom.plusDays(70).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat12 = new Data.Builder().putInt("vaccineId", 10).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest13= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest13= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat12)
                 .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat13 = new Data.Builder().putInt("vaccineId", 10).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest14= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest14= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat13)
                 .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat14 = new Data.Builder().putInt("vaccineId", 11).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest15= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest15= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat14)
                 .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat15 = new Data.Builder().putInt("vaccineId", 11).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest16= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest16= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat15)
                 .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat16 = new Data.Builder().putInt("vaccineId", 12).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest17= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest17= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat16)
                 .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat17 = new Data.Builder().putInt("vaccineId", 12).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest18= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest18= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat17)
                 .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat18 = new Data.Builder().putInt("vaccineId", 13).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest19= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest19= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat18)
                 .setInitialDelay(startFrom.plusDays(97).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat19 = new Data.Builder().putInt("vaccineId", 13).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest20= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest20= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat19)
                 .setInitialDelay(startFrom.plusDays(98).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat20 = new Data.Builder().putInt("vaccineId", 14).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest21= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest21= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat20)
                 .setInitialDelay(startFrom.plusDays(269).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat21 = new Data.Builder().putInt("vaccineId", 14).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest22= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest22= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat21)
                 .setInitialDelay(startFrom.plusDays(270).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat22 = new Data.Builder().putInt("vaccineId", 15).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest23= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest23= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat22)
                 .setInitialDelay(startFrom.plusDays(269).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat23 = new Data.Builder().putInt("vaccineId", 15).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest24= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest24= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat23)
                 .setInitialDelay(startFrom.plusDays(270).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat24 = new Data.Builder().putInt("vaccineId", 16).putInt("childId", cId).putInt("key", 1).build();
-        OneTimeWorkRequest mPeriodicRequest25= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest25= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat24)
                 .setInitialDelay(startFrom.plusDays(546).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
         Data dat25 = new Data.Builder().putInt("vaccineId", 16).putInt("childId", cId).build();
-        OneTimeWorkRequest mPeriodicRequest26= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
+        OneTimeWorkRequest reminderRequest26= new OneTimeWorkRequest.Builder(NotifyVaccine.class)
                 .setInputData(dat25)
                 .setInitialDelay(startFrom.plusDays(547).getMillis()-now, TimeUnit.MILLISECONDS)
                 .build();
@@ -702,11 +703,11 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
         // Every request waits only for its own delay. They are queued under one name per child,
         // so queueing them again for the same child replaces the ones still waiting.
         WorkManager.getInstance()
-                .enqueueUniqueWork("child" + cId, ExistingWorkPolicy.REPLACE, Arrays.asList(mPeriodicRequest,mPeriodicRequest2,mPeriodicRequest3,mPeriodicRequest4,mPeriodicRequest5,mPeriodicRequest6,
-                        mPeriodicRequest7,mPeriodicRequest8,mPeriodicRequest9,mPeriodicRequest10,mPeriodicRequest11,mPeriodicRequest12,
-                        mPeriodicRequest13,mPeriodicRequest14,mPeriodicRequest15,mPeriodicRequest16,mPeriodicRequest17,mPeriodicRequest18,mPeriodicRequest19,mPeriodicRequest20,
-                        mPeriodicRequest21,mPeriodicRequest22,mPeriodicRequest23,mPeriodicRequest24,
-                        mPeriodicRequest25,mPeriodicRequest26));
+                .enqueueUniqueWork("child" + cId, ExistingWorkPolicy.REPLACE, Arrays.asList(reminderRequest,reminderRequest2,reminderRequest3,reminderRequest4,reminderRequest5,reminderRequest6,
+                        reminderRequest7,reminderRequest8,reminderRequest9,reminderRequest10,reminderRequest11,reminderRequest12,
+                        reminderRequest13,reminderRequest14,reminderRequest15,reminderRequest16,reminderRequest17,reminderRequest18,reminderRequest19,reminderRequest20,
+                        reminderRequest21,reminderRequest22,reminderRequest23,reminderRequest24,
+                        reminderRequest25,reminderRequest26));
     }
 
     /**
@@ -872,7 +873,7 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
             // This follows the same calendar rule as onCreate. Any value that is neither key
             // leaves the button text unchanged.
             if (calendarType.equals( getString(R.string.gregorian_calendar))) {
-                btnCalendar.setText(String.valueOf(date));
+                btnCalendar.setText(date);
             }else if(calendarType.equals(getString(R.string.solar_calendar)))
             {
                 PersianCalendar persianCalendar = new PersianCalendar(currentDateTime.getMillis());
@@ -898,16 +899,16 @@ public class AddOrEditChildActivity extends AppCompatActivity implements LoaderM
 
         LocalDate today = new DateTime().toLocalDate();
 
-        int deffdays = Days.daysBetween(bD, today).getDays();
-        Log.e("Deference Day>> ", String.valueOf(deffdays));
+        int diffDays = Days.daysBetween(bD, today).getDays();
+        Log.e("Deference Day>> ", String.valueOf(diffDays));
         btnCalendar.setText(persianCalendar.getPersianLongDate());
         // This is only a warning. ChildDOB already holds the picked value, and the save handler
         // checks the same limits again before anything is written.
-        if(ChildDOB > new DateTime().getMillis() || deffdays > 547) {
+        if(ChildDOB > new DateTime().getMillis() || diffDays > 547) {
 
 
             Snackbar sb = Snackbar.make(layout, "لطفا تاریخ درست را انتخاب کنید", Snackbar.LENGTH_SHORT);
-            TextView tv = (TextView)sb.getView().findViewById(R.id.snackbar_text);
+            TextView tv = sb.getView().findViewById(R.id.snackbar_text);
             tv.setTextColor(getResources().getColor(R.color.colorAccent));
             tv.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
             sb.show();
