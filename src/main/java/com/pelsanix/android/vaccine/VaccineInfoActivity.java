@@ -107,7 +107,6 @@ public class VaccineInfoActivity extends AppCompatActivity implements LoaderMana
                 "v_treatment"
 
         };
-        String[] selectionArgs = {String.valueOf(vaccineId)};
 
         // The id is compared as a quoted literal against v_id, and no sort order is given.
         return new CursorLoader(this,
